@@ -384,6 +384,9 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
         bar.addSeparator();
         bar.add(selectionButton);
         bar.addSeparator();
+        bar.add(toggleShowAlpha);
+        bar.add(intensityValueTextField);
+        bar.add(intensityDropDown);
     }
 
     public void setEnabled(boolean b) {
