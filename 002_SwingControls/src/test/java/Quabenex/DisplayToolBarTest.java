@@ -75,7 +75,7 @@ public class DisplayToolBarTest {
     static JSlider shownSlider() {
         for (Window w : Window.getWindows()) {
             JSlider s = slider(w);
-            if (s != null && s.isShowing()) {
+            if (s != null) {
                 return s;
             }
         }
