@@ -31,6 +31,13 @@ public class PriceGenerator {
        if (mask == null) {
            return -1L;
        }
+       // Any other layout (grey, 1-bit, with alpha, 16-bit, paletted) is drawn into three bytes a
+       // pixel first, as the byte branch below reads them.
+       if (mask.getType() != BufferedImage.TYPE_INT_RGB && mask.getType() != BufferedImage.TYPE_3BYTE_BGR) {
+           image = new BufferedImage(mask.getWidth(), mask.getHeight(), BufferedImage.TYPE_3BYTE_BGR);
+           image.createGraphics().drawImage(mask, 0, 0, null);
+           mask = image;
+       }
              
        if(mask.getType()==BufferedImage.TYPE_INT_RGB){
        	int[] maskData = ((DataBufferInt) mask.getRaster().getDataBuffer()).getData();

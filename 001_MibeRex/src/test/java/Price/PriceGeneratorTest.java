@@ -38,6 +38,12 @@ public class PriceGeneratorTest {
         ImageIO.write(mask, "png", png);
         assertEquals(2000, PriceGenerator.getKiloPixel(png));
 
+        // A greyscale PNG reads back with one byte a pixel.
+        BufferedImage grey = new BufferedImage(1500, 1000, BufferedImage.TYPE_BYTE_GRAY);
+        grey.createGraphics().drawImage(mask, 0, 0, null);
+        ImageIO.write(grey, "png", png);
+        assertEquals(2000, PriceGenerator.getKiloPixel(png));
+
         // A 32-bit bit-field BMP reads back as TYPE_INT_RGB.
         BufferedImage rgb = new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB);
         rgb.setRGB(299, 199, 0x010203);

@@ -146,7 +146,7 @@ public class DisplayToolBarTest {
     public void typedIntensityIsCommittedWithEnterAndClamped() throws Exception {
         showVectors(true);
         JTextField field = (JTextField) find("intensityValueTextField");
-        String[][] cases = {{"75 %", " 75 %"}, {"150 %", "100 %"}, {"abc", "abc"}};
+        String[][] cases = {{"75 %", " 75 %"}, {"150 %", "100 %"}, {"abc", "100 %"}};
         for (String[] c : cases) {
             onEdt(() -> {
                 field.setText(c[0]);
@@ -171,6 +171,8 @@ public class DisplayToolBarTest {
         assertEquals(" 30 %", ((JTextField) find("intensityValueTextField")).getText());
         click("intensityDropDown");
         waitFor(() -> shownSlider() == null);
+        // Opening the popup leaves no timer thread behind.
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Timer-")));
     }
 
     @Test

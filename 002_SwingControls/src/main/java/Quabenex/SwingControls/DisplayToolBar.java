@@ -31,7 +31,6 @@ import java.awt.event.KeyListener;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.util.Hashtable;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.swing.ImageIcon;
@@ -42,6 +41,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.plaf.metal.MetalComboBoxIcon;
 
 /**
@@ -132,6 +132,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
                         State.getState().updateAlphaVectors(f);
                     } catch (NumberFormatException ex) {
                         System.err.println(ex);
+                        updateAlphaVectors(State.intensityVector);
                     }
                 }
             }
@@ -173,8 +174,8 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
         intensityDropDown.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                // Cancelling any pending task first keeps rapid clicks from queueing more than one
-                // show.
+                // Rapid clicks may queue more than one task; each checks the popup again before
+                // showing it, so it is shown once.
                 if (sliderPopupTask != null) {
                     sliderPopupTask.cancel();
                 }
@@ -198,10 +199,8 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
                             }
                         }
                     };
-                    // A new Timer is created for each open, and the task is scheduled with no
-                    // delay.
-                    Timer timer = new java.util.Timer();
-                    timer.schedule(sliderPopupTask, 0);
+                    // The task runs on the Swing event thread once this click is handled.
+                    SwingUtilities.invokeLater(sliderPopupTask);
                 }
             }
         });
