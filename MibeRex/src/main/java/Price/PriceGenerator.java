@@ -20,7 +20,7 @@ public class PriceGenerator {
 	 * gives ceil(1.2) = 2 megapixels, returned as 2000.
 	 */
 	public static long getKiloPixel(File file) {
-    long kiloPixel = 0L;
+    long nonZeroPixels = 0L;
    	BufferedImage mask = null;
     BufferedImage image;
        try {
@@ -45,7 +45,7 @@ public class PriceGenerator {
            // Row-major indexing: pixel (i, j) sits at i + j*w.
            for (int i = 0; i < w; i++)
                for (int j = 0; j < h; j++)
-           		if(maskData[i+j*w] !=0) kiloPixel++;
+           		if(maskData[i+j*w] !=0) nonZeroPixels++;
        }
        else{
        	// Takes three interleaved bytes per pixel and tests only the first byte of each.
@@ -53,11 +53,11 @@ public class PriceGenerator {
            int h = mask.getHeight(), w = mask.getWidth();
            for (int i = 0; i < w; i++)
                for (int j = 0; j < h; j++)
-           		if(maskData[3*(i+j*w)] !=0) kiloPixel++;
+           		if(maskData[3*(i+j*w)] !=0) nonZeroPixels++;
        }
        
        // non-zero mask pixels, rounded up to whole megapixels and expressed in kilopixels
-       return (long)(java.lang.Math.ceil(kiloPixel/MibeRexConstants.MEGAPIXEL_FACTOR)*MibeRexConstants.KILO_TO_MEGAPIXEL_FACTOR);
+       return (long)(Math.ceil(nonZeroPixels/MibeRexConstants.MEGAPIXEL_FACTOR)*MibeRexConstants.KILO_TO_MEGAPIXEL_FACTOR);
    }
 	
 	
