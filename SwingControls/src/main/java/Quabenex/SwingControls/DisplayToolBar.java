@@ -220,7 +220,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 // Each toggle button reports its blend mode through State. The visual selection is
                 // then set in updateShowBlendMode.
-                blendMode0RadioActionPerformed(evt);
+                originalToggleButtonActionPerformed(evt);
             }
         });
         
@@ -228,7 +228,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                blendMode5RadioActionPerformed(evt);
+                layerMaskToggleButtonActionPerformed(evt);
             }
         });        
         
@@ -236,28 +236,28 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                blendMode1RadioActionPerformed(evt);
+                blackToggleButtonActionPerformed(evt);
             }
         });
         whiteToggleButton.addActionListener(new java.awt.event.ActionListener() {
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                blendMode2RadioActionPerformed(evt);
+                whiteToggleButtonActionPerformed(evt);
             }
         });
         redToggleButton.addActionListener(new java.awt.event.ActionListener() {
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                blendMode3RadioActionPerformed(evt);
+                redToggleButtonActionPerformed(evt);
             }
         });
         transparentToggleButton.addActionListener(new java.awt.event.ActionListener() {
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                blendMode4RadioActionPerformed(evt);
+                transparentToggleButtonActionPerformed(evt);
             }
         });
         toggleShowAlpha.setSelected(false);
@@ -423,29 +423,29 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
         state.updateSelection(!State.showSelection);
     }
 
-    private void blendMode2RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void whiteToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
 
         state.updateShowBlendMode(1, false);
     }
 
-    private void blendMode1RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void blackToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
 
         state.updateShowBlendMode(0, false);
     }
 
-    private void blendMode3RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void redToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
         state.updateShowBlendMode(2, false);
     }
 
-    private void blendMode4RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void transparentToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
         state.updateShowBlendMode(3, false);
     }
 
-    private void blendMode0RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void originalToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
         state.updateShowBlendMode(4, false);
     }
 
-    private void blendMode5RadioActionPerformed(java.awt.event.ActionEvent evt) {
+    private void layerMaskToggleButtonActionPerformed(java.awt.event.ActionEvent evt) {
         state.updateShowBlendMode(5, false);
     }
 
@@ -513,33 +513,32 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
 
     @Override
     public void updateShowBlendMode(int blendMode, boolean forceRecomputation) {
-        boolean b0 = false;
-        boolean b1 = false;
-        boolean b2 = false;
-        boolean b3 = false;
-        boolean b4 = false;
-        boolean b5 = false;
+        boolean original = false;
+        boolean black = false;
+        boolean white = false;
+        boolean red = false;
+        boolean transparent = false;
+        boolean layerMask = false;
         
-        // The blend mode numbers do not follow the flag or method numbering. 4 = original, 0 =
-        // black, 1 = white, 2 = red, 3 = transparent, 5 = layer mask. Any other value deselects
-        // every button.
+        // The blend mode numbers do not follow the button order. 4 = original, 0 = black, 1 =
+        // white, 2 = red, 3 = transparent, 5 = layer mask. Any other value deselects every button.
         if (blendMode == 4) {
-            b0 = true;
+            original = true;
         }
         if (blendMode == 0) {
-            b1 = true;
+            black = true;
         }
         if (blendMode == 1) {
-            b2 = true;
+            white = true;
         }
         if (blendMode == 2) {
-            b3 = true;
+            red = true;
         }
         if (blendMode == 3) {
-            b4 = true;
+            transparent = true;
         }
         if (blendMode == 5) {
-            b5 = true;
+            layerMask = true;
         }
         java.awt.event.ActionListener l;
 
@@ -548,29 +547,29 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
         // button with no listener would throw here.
         l = blackToggleButton.getActionListeners()[0];
         blackToggleButton.removeActionListener(l);
-        blackToggleButton.setSelected(b1);
+        blackToggleButton.setSelected(black);
         blackToggleButton.addActionListener(l);
         l = whiteToggleButton.getActionListeners()[0];
         whiteToggleButton.removeActionListener(l);
-        whiteToggleButton.setSelected(b2);
+        whiteToggleButton.setSelected(white);
         whiteToggleButton.addActionListener(l);
         l = redToggleButton.getActionListeners()[0];
         redToggleButton.removeActionListener(l);
-        redToggleButton.setSelected(b3);
+        redToggleButton.setSelected(red);
         redToggleButton.addActionListener(l);
         l = transparentToggleButton.getActionListeners()[0];
         transparentToggleButton.removeActionListener(l);
-        transparentToggleButton.setSelected(b4);
+        transparentToggleButton.setSelected(transparent);
         transparentToggleButton.addActionListener(l);
         
         l = originalToggleButton.getActionListeners()[0];
         originalToggleButton.removeActionListener(l);
-        originalToggleButton.setSelected(b0);
+        originalToggleButton.setSelected(original);
         originalToggleButton.addActionListener(l);
         
         l = layerMaskToggleButton.getActionListeners()[0];
         layerMaskToggleButton.removeActionListener(l);
-        layerMaskToggleButton.setSelected(b5);
+        layerMaskToggleButton.setSelected(layerMask);
         layerMaskToggleButton.addActionListener(l);
     }
 
