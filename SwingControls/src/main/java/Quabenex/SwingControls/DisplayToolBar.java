@@ -166,7 +166,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
 
         selectionButton.putClientProperty("JButton.buttonType", "square");
 
-        intensityPanel = (new DropDownIntensityPanel().getPanel());
+        intensityPanel = new DropDownIntensityPanel().getPanel();
         sliderPopup = new JidePopup();
         sliderPopup.getContentPane().add(intensityPanel);
         sliderPopup.setTimeout(0);
@@ -349,7 +349,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
 
         // The bar is built only after all buttons are configured, because setupBar adds them as
         // they are at that point.
-        bar = createZoomBar(key);
+        bar = createDisplayBar(key);
 
         originalToggleButton.setName("originalToggleButton");
         blackToggleButton.setName("blackToggleButton");
@@ -403,7 +403,7 @@ public class DisplayToolBar implements KeyListener, ParamListener, MenuListener 
         intensityDropDown.setEnabled(b);
     }
 
-    private CommandBar createZoomBar(String key) {
+    private CommandBar createDisplayBar(String key) {
         CommandBar bar = new CommandBar("Visualization", key);
         bar.setTitle(Language.displayToolBar);
         // The toolbar cannot be hidden by the user.
